@@ -73,7 +73,7 @@ public class StrutsFragment extends Fragment {
         links.put("Namespace Configuration ","https://framework-notes.example/2017/01/namespace-configuration.html");
         links.put("About packages ","https://framework-notes.example/2017/01/about-packages.html");
         links.put("Object Factory","https://framework-notes.example/2017/01/object-factory.html");
-        links.put("Value Stack Importance ","framework-notes.example/2017/01/value-stack-importance.html");
+        links.put("Value Stack Importance ","https://framework-notes.example/2017/01/value-stack-importance.html");
         links.put("ValueStack and it Object Stack and Context Map ","https://framework-notes.example/2017/01/valuestack-and-it-object-stack-and.html");
         links.put("OGNL introduction","https://framework-notes.example/2017/01/ognl-introduction.html");
         links.put("Validation explained ","https://framework-notes.example/2017/01/validation-explained.html");
