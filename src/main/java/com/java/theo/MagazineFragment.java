@@ -33,6 +33,9 @@ public class MagazineFragment extends Fragment {
 	 */
 	private String[] mkeys;
 
+	/** The info dialog shown with the current view; it is dismissed when the view is destroyed. */
+	private AlertDialog alertDialog;
+
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.topic_names, container,
@@ -111,6 +114,13 @@ public class MagazineFragment extends Fragment {
 		mkeys = links.keySet().toArray(new String[links.size()]);
 		return rootView;
 	}
+
+	@Override
+	public void onDestroyView() {
+		// Closes the info dialog with its view, so its window neither leaks nor stacks on rotation.
+		alertDialog.dismiss();
+		super.onDestroyView();
+	}
 	
 	/**
 	 * Builds, shows and styles a cancelable info dialog.
@@ -136,7 +146,7 @@ public class MagazineFragment extends Fragment {
 						});
  
 		// create alert dialog
-		AlertDialog alertDialog = builder.create();
+		alertDialog = builder.create();
  
 		// show it
 		alertDialog.show();
