@@ -9,7 +9,6 @@ import android.text.Html;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.java.jsp.struts.hibernate.R;
 import com.java.theo.utility.ApplicationUtility;
@@ -39,13 +38,13 @@ public class OurAppsActivity extends Activity implements View.OnClickListener {
 
 		}
 		
-		((LinearLayout)findViewById(R.id.llExpenseReporter)).setOnClickListener(this);
-		((LinearLayout)findViewById(R.id.llMathsKing)).setOnClickListener(this);
-		((LinearLayout)findViewById(R.id.llBatteryFullAlarm)).setOnClickListener(this);
-		((LinearLayout)findViewById(R.id.llRapid60)).setOnClickListener(this);
-		((LinearLayout)findViewById(R.id.llScreenOffAnLock)).setOnClickListener(this);
-		((LinearLayout)findViewById(R.id.llPercentageCalculator)).setOnClickListener(this);
-		((LinearLayout)findViewById(R.id.llColorWallpapers)).setOnClickListener(this);
+		findViewById(R.id.llExpenseReporter).setOnClickListener(this);
+		findViewById(R.id.llMathsKing).setOnClickListener(this);
+		findViewById(R.id.llBatteryFullAlarm).setOnClickListener(this);
+		findViewById(R.id.llRapid60).setOnClickListener(this);
+		findViewById(R.id.llScreenOffAnLock).setOnClickListener(this);
+		findViewById(R.id.llPercentageCalculator).setOnClickListener(this);
+		findViewById(R.id.llColorWallpapers).setOnClickListener(this);
 	}
 
 	@Override
