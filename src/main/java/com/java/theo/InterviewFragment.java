@@ -33,7 +33,7 @@ public class InterviewFragment extends Fragment {
 		final LinkedHashMap<String, String> links = new LinkedHashMap<String, String>();
 		final InternetDetector inetDetector = new InternetDetector(getActivity());
 
-		ListView lvConstants = (ListView) rootView.findViewById(R.id.lvConstants);
+		ListView lvConstants = rootView.findViewById(R.id.lvConstants);
 		lvConstants.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

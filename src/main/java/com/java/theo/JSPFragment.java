@@ -34,7 +34,7 @@ public class JSPFragment extends Fragment {
 		// each click, not when the view is created.
 		final InternetDetector inetDetector = new InternetDetector(getActivity());
 
-		ListView lvConstants = (ListView) rootView.findViewById(R.id.lvConstants);
+		ListView lvConstants = rootView.findViewById(R.id.lvConstants);
 		// The listener reads links when a click happens. Entries added after it is registered are
 		// still found.
 		lvConstants.setOnItemClickListener(new AdapterView.OnItemClickListener() {

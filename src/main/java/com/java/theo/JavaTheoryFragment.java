@@ -38,7 +38,7 @@ public class JavaTheoryFragment extends Fragment {
 		final LinkedHashMap<String, String> links = new LinkedHashMap<String, String>();
 		final InternetDetector inetDetector = new InternetDetector(
 				getActivity());
-		final ListView lvConstants = (ListView) rootView
+		final ListView lvConstants = rootView
 				.findViewById(R.id.lvConstants);
 
 		lvConstants.setOnItemClickListener(new AdapterView.OnItemClickListener() {

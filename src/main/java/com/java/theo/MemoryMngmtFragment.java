@@ -32,7 +32,7 @@ public class MemoryMngmtFragment extends Fragment {
 		final LinkedHashMap<String, String> links = new LinkedHashMap<String, String>();
 		final InternetDetector inetDetector = new InternetDetector(
 				getActivity());
-		final ListView lvConstants = (ListView) rootView
+		final ListView lvConstants = rootView
 				.findViewById(R.id.lvConstants);
 
 		lvConstants.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -34,7 +34,7 @@ public class ProgramsFragment extends Fragment {
         // Connectivity is checked again on every tap, so the state when the fragment was created
         // does not matter.
         final InternetDetector inetDetector = new InternetDetector(getActivity());
-        ListView lvConstants = (ListView) rootView.findViewById(R.id.lvConstants);
+        ListView lvConstants = rootView.findViewById(R.id.lvConstants);
         lvConstants.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

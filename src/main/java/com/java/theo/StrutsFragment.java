@@ -35,7 +35,7 @@ public class StrutsFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.topic_names, container, false);
         final LinkedHashMap<String,String> links = new LinkedHashMap<>();
         final InternetDetector inetDetector = new InternetDetector(getActivity());
-        ListView lvConstants = (ListView) rootView.findViewById(R.id.lvConstants);
+        ListView lvConstants = rootView.findViewById(R.id.lvConstants);
         lvConstants.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
