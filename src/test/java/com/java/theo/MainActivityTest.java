@@ -43,7 +43,7 @@ public class MainActivityTest {
 		activity.getActionBar().setSelectedNavigationItem(section);
 		ShadowLooper.idleMainLooper();
 		activity.getSupportFragmentManager().executePendingTransactions();
-		return (ListView) activity.findViewById(R.id.lvConstants);
+		return activity.findViewById(R.id.lvConstants);
 	}
 
 	private String text(ListView list, int position) {
@@ -63,7 +63,7 @@ public class MainActivityTest {
 
 	@Test
 	public void startsOnJavaTheoryAndEachSectionShowsItsList() {
-		ListView list = (ListView) activity.findViewById(R.id.lvConstants);
+		ListView list = activity.findViewById(R.id.lvConstants);
 		assertEquals(63, list.getAdapter().getCount());
 		assertEquals("Identifiers", text(list, 0));
 		int[] rows = { 63, 47, 19, 23, 34, 25, 1, 1 };
@@ -121,7 +121,7 @@ public class MainActivityTest {
 	@Test
 	public void magazineShowsInfoDialogThatOkCloses() {
 		show(5);
-		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Info", shadowOf(dialog).getTitle().toString());
 		assertTrue(dialog.isShowing());
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -132,7 +132,7 @@ public class MainActivityTest {
 	@Test
 	public void magazineInfoDialogClosesWhenTheScreenRotates() {
 		show(5);
-		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(dialog.isShowing());
 		controller.recreate();
 		assertFalse(dialog.isShowing());
